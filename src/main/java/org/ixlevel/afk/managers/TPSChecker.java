@@ -14,9 +14,9 @@ public TPSChecker(AFKKicker plugin) {
 	Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, () -> {
 		ticks++;
 		if (System.currentTimeMillis() - lastCheck > checkEvery) {
-			// Divides by the configured interval, not the measured one: 95 ticks with CheckTPS
-			// 5000 gives 19.0.
-			tps = ticks / (checkEvery / 1000f);
+			// Divides by the measured interval: 95 ticks over 10000 ms give 9.5, however long
+			// CheckTPS is.
+			tps = ticks / ((System.currentTimeMillis() - lastCheck) / 1000f);
 			ticks = 0;
 			lastCheck = System.currentTimeMillis();
 		}
