@@ -14,8 +14,7 @@ public TPSChecker(AFKKicker plugin) {
 	Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, () -> {
 		ticks++;
 		if (System.currentTimeMillis() - lastCheck > checkEvery) {
-			// Divides by the measured interval: 95 ticks over 10000 ms give 9.5, however long
-			// CheckTPS is.
+			// Divides by the measured interval: 95 ticks over 10000 ms give 9.5.
 			tps = ticks / ((System.currentTimeMillis() - lastCheck) / 1000f);
 			ticks = 0;
 			lastCheck = System.currentTimeMillis();
